@@ -9,14 +9,17 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.web.servlet.LocaleResolver;
 import org.springframework.web.servlet.config.annotation.ResourceHandlerRegistry;
 import org.springframework.web.servlet.config.annotation.ViewControllerRegistry;
 import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter;
+import org.springframework.web.servlet.i18n.SessionLocaleResolver;
 
 /**
  * Web环境配置
@@ -27,6 +30,14 @@ import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter
 @ComponentScan({"com.github.dennisit.vplus.data.config",
     "com.github.dennisit.vplus.data.spring"})
 public class WebMvcConfig extends WebMvcConfigurerAdapter {
+
+    /**
+     * 在会话中保存访客选择的语言
+     **/
+    @Bean
+    public LocaleResolver localeResolver() {
+        return new SessionLocaleResolver();
+    }
 
     /**
      * 注册fastjson消息转换器，以UTF-8 JSON格式返回数据

@@ -39,7 +39,7 @@ public class I18nController {
      * No method is set, so any HTTP method reaches this handler.
      */
     @RequestMapping(value = "/setting/language")
-    public String i18nSetting(@RequestParam(name = "locale", required = false, defaultValue = "zh") String locale) {
+    public ModelAndView i18nSetting(@RequestParam(name = "locale", required = false, defaultValue = "zh") String locale) {
         LocaleResolver localeResolver = RequestContextUtils.getLocaleResolver(WebUtils.getHttpServletRequest());
         // Only the exact lowercase codes "en" and "zh" change the locale. Any other value leaves
         // the current locale as it is. A missing parameter defaults to "zh".
@@ -49,6 +49,6 @@ public class I18nController {
         if(Locale.CHINA.getLanguage().equals(locale)) {
             localeResolver.setLocale(WebUtils.getHttpServletRequest(), WebUtils.getHttpServletResponse(), Locale.CHINA);
         }
-        return "redirect:/";
+        return WebUtils.toView("redirect:/");
     }
 }

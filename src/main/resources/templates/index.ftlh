@@ -1,0 +1,8 @@
+<#import "/spring.ftl" as spring>
+<html>
+<body>
+<h1><@spring.message "username"/></h1>
+<a href="/setting/language?locale=zh">中文</a>
+<a href="/setting/language?locale=en">English</a>
+</body>
+</html>
