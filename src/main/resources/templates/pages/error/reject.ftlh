@@ -1,0 +1,1 @@
+<html><body><h1>reject</h1></body></html>

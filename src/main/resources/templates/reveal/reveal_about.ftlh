@@ -1,0 +1,1 @@
+<html><body><h1>about</h1></body></html>

@@ -1,0 +1,1 @@
+<html><body><h1>hwtop</h1></body></html>

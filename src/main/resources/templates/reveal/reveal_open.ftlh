@@ -1,0 +1,1 @@
+<html><body><h1>open</h1></body></html>

@@ -1,0 +1,1 @@
+<html><body><h1>treaty</h1></body></html>
