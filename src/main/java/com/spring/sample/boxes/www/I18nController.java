@@ -30,9 +30,9 @@ public class I18nController {
 
     @GetMapping(value = "/message")
     public ApiResult getMessage() {
-        String xxx = localeMessage.getMessage("username");
-        System.out.println(xxx);
-        return ApiResult.success(xxx);
+        String username = localeMessage.getMessage("username");
+        System.out.println(username);
+        return ApiResult.success(username);
     }
 
     /**
